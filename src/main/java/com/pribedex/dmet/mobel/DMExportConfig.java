@@ -1,0 +1,5 @@
+package com.pribedex.dmet.mobel;
+
+public record DMExportConfig(String file)
+{
+}

@@ -1,0 +1,5 @@
+package com.pribedex.dmet.mobel;
+
+public record DMTypeConfig(EnumDMObjectType... types)
+{
+}
